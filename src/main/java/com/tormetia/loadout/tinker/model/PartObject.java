@@ -11,8 +11,6 @@ public class PartObject implements Serializable {
 
     public PartObject(String name, ArrayList<ItemObject> itemObjectArray) {
 
-        this.itemObjectArray = new ArrayList<>();
-
         this.name = name;
         // Keeps the caller's list itself, so later changes to it show up here.
         this.itemObjectArray = itemObjectArray;
